@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's Entity.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public interface Entity {
+
+    String getName();
+
+    default Location getLocation(){
+        return new Location();
+    }
+}
