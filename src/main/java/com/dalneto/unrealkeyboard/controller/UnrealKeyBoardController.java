@@ -44,6 +44,10 @@ public class UnrealKeyBoardController {
             return;
         }
 
+        guiMap.clear();
+        commandMap.clear();
+        mythicSkillMap.clear();
+
         PluginUtil.CreateConfig(UnrealKeyBoard.unrealKeyBoard);
 
         keyConfig = new KeyConfig();
@@ -150,8 +154,8 @@ public class UnrealKeyBoardController {
             String c = cmd;
 
             // For example, "[console]:say hi" gives ["[console", "say hi"], which is why the cases
-            // have no closing bracket. Any text after a second "]:" is dropped.
-            String[] commands = c.split("]:");
+            // have no closing bracket.
+            String[] commands = c.split("]:", 2);
 
             if(commands.length<2){
                 UnrealKeyBoard.sendLogger("指令格式錯誤!");
