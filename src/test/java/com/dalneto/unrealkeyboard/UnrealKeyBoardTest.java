@@ -46,9 +46,9 @@ class UnrealKeyBoardTest {
         assertEquals("[UnrealKeyBoard] A opened GUI: s|[UnrealKeyBoard] B opened GUI: b|B opens GUI g|"
                 + "[UnrealKeyBoard] A closed GUI: s|A opens GUI g|",
                 console("open A s", "open B b", "key A F", "key B F", "close A s", "key A F"));
-        write("disable.yml", "");
+        write("disable.yml", "CloseGUILog: true");
         Bukkit.start();
-        assertEquals("", console("open A s", "close A s"));
+        assertEquals("[UnrealKeyBoard] A closed GUI: s|", console("open A s", "close A s"));
     }
 
     @Test
