@@ -16,7 +16,6 @@ class UnrealKeyBoardTest {
         Files.writeString(Files.createDirectories(Path.of("plugins/UnrealKeyBoard")).resolve(file), text);
     }
 
-    // What the stand-in server prints, "|" ending each line.
     static String console(String... lines) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -53,10 +52,12 @@ class UnrealKeyBoardTest {
 
     @Test
     void reloadFollowsConfigAndCompletes() throws Exception {
-        write("config.yml", "A: {GUI: a}");
+        write("config.yml", "A: {Commands: ['[op]:unrealkeyboard reload']}");
         Bukkit.start();
-        write("config.yml", "C: {GUI: c}");
-        assertEquals("to CONSOLE: UnrealKeyBoard reloaded.|A opens GUI c|to CONSOLE: Usage: /unrealkeyboard reload|[reload]|[]|",
+        write("config.yml", "[");
+        console("key A A");
+        write("config.yml", "C: {Commands: ['[player]:p']}");
+        assertEquals("to CONSOLE: UnrealKeyBoard reloaded.|A /p|to CONSOLE: Usage: /unrealkeyboard reload|[reload]|[]|",
                 console("unrealkeyboard reload", "key A A", "key A C", "unrealkeyboard x", "tab unrealkeyboard re", "tab unrealkeyboard x"));
     }
 }

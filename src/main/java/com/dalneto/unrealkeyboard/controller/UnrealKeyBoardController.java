@@ -34,10 +34,9 @@ public class UnrealKeyBoardController {
     public static Map<String, String> openGUIName = new HashMap<>();
 
     /**
-     * Built when this class is first touched, which needs UnrealKeyBoard.unrealKeyBoard already
-     * set. load() replaces it.
+     * Built by load(), only when UnrealCore is present.
      */
-    public static KeyConfig keyConfig = new KeyConfig();
+    public static KeyConfig keyConfig;
 
     public static void load(){
         if(Bukkit.getPluginManager().getPlugin("UnrealCore") == null){
@@ -178,8 +177,11 @@ public class UnrealKeyBoardController {
                 case "[op":
                     boolean originalOpStatus = player.isOp();
                     player.setOp(true);
-                    player.performCommand(command);
-                    player.setOp(originalOpStatus);
+                    try {
+                        player.performCommand(command);
+                    }finally {
+                        player.setOp(originalOpStatus);
+                    }
                     break;
                 case "[tell":
                     player.sendMessage(command);
