@@ -150,11 +150,9 @@ public class UnrealKeyBoardController {
     // Runs a command written as "[type]:command"
     private static void onCommand(Player player, String cmd) {
         try {
-            String c = cmd;
-
             // For example, "[console]:say hi" gives ["[console", "say hi"], which is why the cases
             // have no closing bracket.
-            String[] commands = c.split("]:", 2);
+            String[] commands = cmd.split("]:", 2);
 
             if(commands.length<2){
                 UnrealKeyBoard.sendLogger("指令格式錯誤!");
